@@ -36,10 +36,6 @@ public boolean evaluateTrueCondition() {
 	}catch(ServiceException e){
 		logEvent(this,"err", "Unable to use Security Service");
 	}
-	if(isAdmin){
-		return true;
-	}else{
-		return false;
-	}
+	return isAdmin;
 }
 }
