@@ -22,7 +22,7 @@ public static void main(String[] args) throws Exception {
 	for(int i = 1; i < args.length; i++) {
 		String[] pair = args[i].split("=", 2);
 		PropertyDescriptor property = new PropertyDescriptor(pair[0], bean.getClass());
-		Object value = property.getPropertyType() == int.class ? (Object)Integer.valueOf(pair[1]) : pair[1];
+		Object value = property.getPropertyType() == int.class ? Integer.valueOf(pair[1]) : pair[1];
 		property.getWriteMethod().invoke(bean, value);
 	}
 	if(bean instanceof WizardAction) {
